@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
@@ -91,11 +92,15 @@ public class MainActivityTest {
 
     private static AlertDialog pressBack(Activity activity) {
         activity.onBackPressed();
+        return (AlertDialog) shownDialog(activity, DialogMessaggio.class);
+    }
+
+    /** The dialog of the fragment that the activity shows under "tag", once it is showing. */
+    static Dialog shownDialog(Activity activity, Class<? extends DialogFragment> type) {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment shown = (DialogFragment) activity.getFragmentManager().findFragmentByTag("tag");
-        assertSame(DialogMessaggio.class, shown.getClass());
-        AlertDialog dialog = (AlertDialog) shown.getDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
+        assertSame(type, shown.getClass());
+        assertTrue(shown.getDialog().isShowing());
+        return shown.getDialog();
     }
 }

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -88,10 +86,7 @@ public class ThirdActivityTest {
     public void infoIsClosedOnlyByItsButton() throws Exception {
         ThirdActivity chooser = chooser();
         chooser.findViewById(R.id.info).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment shown = (DialogFragment) chooser.getFragmentManager().findFragmentByTag("tag");
-        assertTrue(shown instanceof DialogInfo);
-        Dialog dialog = shown.getDialog();
+        Dialog dialog = MainActivityTest.shownDialog(chooser, DialogInfo.class);
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
 
