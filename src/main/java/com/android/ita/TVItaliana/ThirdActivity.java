@@ -1,11 +1,13 @@
 package com.android.ita.TVItaliana;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Chooser screen that shows the channel title and plays the same URL either in-app or through an
@@ -49,9 +51,13 @@ public class ThirdActivity extends AppCompatActivity {
 
         canale =this.getIntent().getStringExtra(MainActivity.Percorso);
         // startActivity throws ActivityNotFoundException when no installed app handles the URL's
-        // scheme.
+        // scheme: the user is told instead.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(canale));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Nessuna app installata può aprire questo canale", Toast.LENGTH_LONG).show();
+        }
 
 
     }

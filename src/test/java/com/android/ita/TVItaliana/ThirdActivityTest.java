@@ -80,6 +80,11 @@ public class ThirdActivityTest {
         Intent intent = shadowOf(chooser).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse(chooser.getIntent().getStringExtra(MainActivity.Percorso)), intent.getData());
+
+        // With no app for the address the user is told, and nothing crashes.
+        shadowOf(chooser.getApplication()).checkActivities(true);
+        chooser.findViewById(R.id.play2).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Nessuna app"));
     }
 
     @Test
