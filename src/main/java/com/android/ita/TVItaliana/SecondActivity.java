@@ -81,7 +81,9 @@ public class SecondActivity extends AppCompatActivity {
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mp.release();
+                // mp is the VideoView's own player: stopPlayback releases it and lets the view
+                // drop it, so no later reset or teardown works on a released player.
+                videoView.stopPlayback();
             }
 
         });

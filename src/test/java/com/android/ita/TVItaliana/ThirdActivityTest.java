@@ -2,6 +2,7 @@ package com.android.ita.TVItaliana;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -57,9 +59,16 @@ public class ThirdActivityTest {
         assertEquals(View.VISIBLE, spinner.getVisibility());
         assertFalse(shadow.getCurrentVideoState() == ShadowVideoView.START);
 
-        shadow.getOnPreparedListener().onPrepared(new MediaPlayer());
+        MediaPlayer mp = new MediaPlayer();
+        shadow.getOnPreparedListener().onPrepared(mp);
         assertEquals(ShadowVideoView.START, shadow.getCurrentVideoState());
         assertEquals(View.GONE, spinner.getVisibility());
+
+        // At the stream's end the view stops and drops its player; the player it handed over
+        // must not be released under it.
+        shadow.getOnCompletionListener().onCompletion(mp);
+        assertEquals(ShadowVideoView.STOP, shadow.getCurrentVideoState());
+        assertNotEquals(ShadowMediaPlayer.State.END, shadowOf(mp).getState());
     }
 
     @Test
